@@ -43,6 +43,13 @@ public class ModSlabsMap {
         }
     }
 
+    /**
+     * Records the slab built for an origin block; false when that block already has one.
+     */
+    public static boolean addMapping(Block block, Block slab) {
+        return SLAB_MAP.putIfAbsent(block, slab) == null;
+    }
+
     @Nullable
     public static Block getSlabForBlock(Block block) {
         Block slab = SLAB_MAP.get(block);

@@ -12,7 +12,7 @@ import net.valrenex.terrainslabs.block.customslabs.specialslabs.CustomSlab;
 import net.valrenex.terrainslabs.block.customslabs.specialslabs.GravityAffectedSlab;
 import net.valrenex.terrainslabs.block.customslabs.specialslabs.VisuallyEqualLowSlab;
 import net.valrenex.terrainslabs.block.customslabs.specialslabs.dimensions.NetherrackSlab;
-import net.valrenex.terrainslabs.block.customslabs.specialslabs.dimensions.NyliumSlab;
+import net.valrenex.terrainslabs.block.customslabs.netherslabs.NyliumSlab;
 import net.valrenex.terrainslabs.block.interfaces.ISlabCopy;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -23,6 +23,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+
+import java.util.List;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -102,8 +104,8 @@ public class ModBlocksRegistry {
     public static final RegistrySupplier<Block> SOUL_SAND_SLAB = BLOCKS.register("soul_sand_slab", () -> new VisuallyEqualLowSlab(Blocks.f_50135_, BlockBehaviour.Properties.m_60926_(Blocks.f_50135_).m_60955_()));
     public static final RegistrySupplier<Block> SOUL_SOIL_SLAB = BLOCKS.register("soul_soil_slab", () -> new CustomSlab(Blocks.f_50136_));
     public static final RegistrySupplier<Block> NETHERRACK_SLAB = BLOCKS.register("netherrack_slab", () -> new NetherrackSlab(Blocks.f_50134_));
-    public static final RegistrySupplier<Block> WARPED_NYLIUM_SLAB = BLOCKS.register("warped_nylium_slab", () -> new NyliumSlab(Blocks.f_50690_));
-    public static final RegistrySupplier<Block> CRIMSON_NYLIUM_SLAB = BLOCKS.register("crimson_nylium_slab", () -> new NyliumSlab(Blocks.f_50699_));
+    public static final RegistrySupplier<Block> WARPED_NYLIUM_SLAB = BLOCKS.register("warped_nylium_slab", () -> new NyliumSlab(BlockBehaviour.Properties.m_60926_(Blocks.f_50690_)));
+    public static final RegistrySupplier<Block> CRIMSON_NYLIUM_SLAB = BLOCKS.register("crimson_nylium_slab", () -> new NyliumSlab(BlockBehaviour.Properties.m_60926_(Blocks.f_50699_)));
     public static final RegistrySupplier<Block> BASALT_SLAB = BLOCKS.register("basalt_slab", () -> new CustomSlab(Blocks.f_50137_));
     public static final RegistrySupplier<Block> CUSTOM_BLACKSTONE_SLAB = BLOCKS.register("terrain_blackstone_slab", () -> new CustomSlab(Blocks.f_50730_));
     public static final RegistrySupplier<Block> ENDSTONE_SLAB = BLOCKS.register("endstone_slab", () -> new CustomSlab(Blocks.f_50259_));
@@ -277,6 +279,14 @@ public class ModBlocksRegistry {
     public static final RegistrySupplier<Item> CUSTOM_PRISMARINE_SLAB_ITEM = ITEMS.register("terrain_prismarine_slab", () -> {
         return new BlockItem((Block) CUSTOM_PRISMARINE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
+
+    /**
+     * The slabs described as SlabEntry records. This registry declares its slabs as the fields
+     * above, whose constructors record their origin blocks in ModSlabsMap, so it lists none here.
+     */
+    public static List<SlabEntry> getAllSlabs() {
+        return List.of();
+    }
 
     /**
      * Call this from the mod's common initialisation. Loading the class alone only queues entries,

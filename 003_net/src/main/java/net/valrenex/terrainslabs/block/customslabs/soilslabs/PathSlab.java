@@ -1,6 +1,6 @@
 package net.valrenex.terrainslabs.block.customslabs.soilslabs;
 
-import net.valrenex.terrainslabs.block.ModBlocksRegistry;
+import net.valrenex.terrainslabs.registries.ModBlocksRegistry;
 import net.valrenex.terrainslabs.block.customslabs.specialslabs.CustomSlab;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -34,6 +34,10 @@ public class PathSlab extends CustomSlab {
                 .m_61124_(f_56353_, SlabType.BOTTOM)
                 .m_61124_(f_56354_, false)
                 .m_61124_(GENERATED, false));
+    }
+
+    public PathSlab(Block originalBlock, BlockBehaviour.Properties settings) {
+        super(originalBlock, settings);
     }
 
     @Override
@@ -100,11 +104,11 @@ public class PathSlab extends CustomSlab {
         // values.
         SlabType slabType = state.m_61143_(f_56353_);
         switch (slabType) {
-            case DOUBLE -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.m_49966_()
+            case DOUBLE -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.get().m_49966_()
                     .m_61124_(f_56353_, SlabType.DOUBLE));
-            case TOP -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.m_49966_()
+            case TOP -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.get().m_49966_()
                     .m_61124_(f_56353_, SlabType.TOP));
-            default -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.m_49966_()
+            default -> world.m_46597_(pos, ModBlocksRegistry.DIRT_SLAB.get().m_49966_()
                     .m_61124_(f_56353_, SlabType.BOTTOM));
         }
     }

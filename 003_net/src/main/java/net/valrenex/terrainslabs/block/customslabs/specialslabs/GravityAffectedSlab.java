@@ -1,7 +1,6 @@
 package net.valrenex.terrainslabs.block.customslabs.specialslabs;
 
-import net.valrenex.terrainslabs.block.interfaces.BlockCopyWrapper;
-import net.valrenex.terrainslabs.block.interfaces.IBlockCopy;
+import net.valrenex.terrainslabs.block.interfaces.ISlabCopy;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.BlockParticleOption;
@@ -60,9 +59,27 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
         return super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
     }
 
+    /**
+     * Space that a falling slab falls through.
+     */
+    public static boolean isFree(BlockState state) {
+        return FallingBlock.m_53241_(state);
+    }
+
+    /**
+     * Gravity slabs land as bottom slabs, so a top state becomes bottom unless top is allowed.
+     */
+    @Nullable
+    public static BlockState getGravityStateForPlacement(@Nullable BlockState state, boolean canPlaceAsTop) {
+        if (state == null || canPlaceAsTop || state.m_61143_(f_56353_) != SlabType.TOP) {
+            return state;
+        }
+        return state.m_61124_(f_56353_, SlabType.BOTTOM);
+    }
+
     // A bottom slab of the same block below counts as free space
     private boolean canFallThrough(BlockState state) {
-        return FallingBlock.m_53241_(state) || state.m_60713_(this) && state.m_61143_(f_56353_).equals(SlabType.BOTTOM);
+        return isFree(state) || state.m_60713_(this) && state.m_61143_(f_56353_).equals(SlabType.BOTTOM);
     }
 
     protected int getFallDelay() {
@@ -102,43 +119,47 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
      */
     @Override
     public void m_142525_(Level world, BlockPos pos, FallingBlockEntity fallingBlockEntity) {
+        mergeFallingSlab(this, world, pos, fallingBlockEntity);
+    }
+
+    public static void mergeFallingSlab(CustomSlab slab, Level world, BlockPos pos, FallingBlockEntity fallingBlockEntity) {
         BlockState fallingBlockState = fallingBlockEntity.m_31980_();
         BlockState landedOnBlockState = world.m_8055_(pos);
-        if (landedOnBlockState.m_60713_(this)) {
-            // The falling block must implement IBlockCopy, or this cast throws.
-            Block originBlock = new BlockCopyWrapper((IBlockCopy) fallingBlockState.m_60734_()).getOriginBlock();
+        if (landedOnBlockState.m_60713_(slab)) {
+            // The falling block must implement ISlabCopy, or this cast throws.
+            Block originBlock = ((ISlabCopy) fallingBlockState.m_60734_()).getOriginBlock();
             if (fallingBlockState.m_61143_(f_56353_).equals(SlabType.DOUBLE)) {
                 BlockState aboveState = world.m_8055_(pos.m_7494_());
                 // The upper half is placed only if the space above is replaceable, air or water.
                 // Otherwise the falling slab drops as an item.
                 if (!aboveState.m_204336_(BlockTags.f_278394_) && !aboveState.m_60795_()
                         && !aboveState.m_60713_(Blocks.f_49990_)) {
-                    m_49840_(world, pos, new ItemStack(getOriginItem()));
+                    m_49840_(world, pos, new ItemStack(slab.getOriginItem()));
                     return;
                 }
                 // The upper half copies the landed slab's properties but is forced to BOTTOM.
-                world.m_46597_(pos.m_7494_(), m_152465_(landedOnBlockState)
+                world.m_46597_(pos.m_7494_(), slab.m_152465_(landedOnBlockState)
                         .m_61124_(f_56353_, SlabType.BOTTOM));
                 // A world-generated slab that becomes full turns into its original full block, and
                 // a player-placed one becomes a DOUBLE slab.
                 if (landedOnBlockState.m_61143_(GENERATED)) {
                     world.m_46597_(pos, originBlock.m_152465_(landedOnBlockState));
                 } else {
-                    world.m_46597_(pos, m_49966_().m_61124_(f_56353_, SlabType.DOUBLE));
+                    world.m_46597_(pos, slab.m_49966_().m_61124_(f_56353_, SlabType.DOUBLE));
                 }
             } else {
                 if (landedOnBlockState.m_61143_(GENERATED)) {
                     world.m_46597_(pos, originBlock.m_152465_(landedOnBlockState));
                 } else {
-                    world.m_46597_(pos, m_49966_().m_61124_(f_56353_, SlabType.DOUBLE));
+                    world.m_46597_(pos, slab.m_49966_().m_61124_(f_56353_, SlabType.DOUBLE));
                 }
             }
         } else {
             // Landing on any other block drops two items for a double slab and one for a half.
             if (fallingBlockState.m_61143_(f_56353_).equals(SlabType.DOUBLE)) {
-                m_49840_(world, pos, new ItemStack(getOriginItem(), 2));
+                m_49840_(world, pos, new ItemStack(slab.getOriginItem(), 2));
             } else {
-                m_49840_(world, pos, new ItemStack(getOriginItem()));
+                m_49840_(world, pos, new ItemStack(slab.getOriginItem()));
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the game's class: a plain replacement that lets the mod's code run without the game.
+package net.minecraft.core.particles;
+
+public record ParticleType(String name) {
+}

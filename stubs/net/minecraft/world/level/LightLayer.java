@@ -1,0 +1,6 @@
+// Stand-in for the game's class: a plain replacement that lets the mod's code run without the game.
+package net.minecraft.world.level;
+
+public enum LightLayer {
+    SKY, BLOCK
+}

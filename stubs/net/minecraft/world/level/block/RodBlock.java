@@ -1,0 +1,10 @@
+// Stand-in for the game's class: a plain replacement that lets the mod's code run without the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public abstract class RodBlock extends Block {
+    protected RodBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}
