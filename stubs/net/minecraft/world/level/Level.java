@@ -30,6 +30,11 @@ public abstract class Level implements LevelAccessor {
     public record ScheduledTick(BlockPos pos, Object type, long dueTime) {
     }
 
+    /** The set blocks by position, for a console that reports what changed. */
+    public Map<BlockPos, BlockState> getBlocks() {
+        return blocks;
+    }
+
     @Override
     public BlockState getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.f_50016_.defaultBlockState());

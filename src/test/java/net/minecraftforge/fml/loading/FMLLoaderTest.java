@@ -33,4 +33,29 @@ class FMLLoaderTest {
         Class<?> faced = Class.forName("net.valrenex.terrainslabs.api.IFacedOffsetable", false, loader);
         assertTrue(faced.isAssignableFrom(Class.forName("net.minecraft.world.level.block.TorchBlock", false, loader)));
     }
+
+    @Test
+    void consoleCommandsChangeTheWorldAndReportErrorsWithoutStopping() throws Exception {
+        String printed = run("""
+                place 0 0 0 minecraft:stone
+                setblock 0 5 0 terrain_slabs:gravel_slab[type=top]
+                tick 6
+                get 0 1 0
+                place 0 1 0 terrain_slabs:gravel_slab
+                bonemeal 0 0 0
+                fly
+                get 0 0
+                setblock 0 2 0 terrain_slabs:gravel_slab[kind=top]
+                place 0 2 0 x:y
+                """);
+        assertTrue(printed.contains("""
+                terrain_slabs:gravel_slab[type=bottom,waterlogged=false,generated=false]
+                  0 1 0 -> terrain_slabs:gravel_slab[type=double,waterlogged=false,generated=false]
+                Error: Bone meal has no use on minecraft:stone
+                Unknown command: fly
+                Error: expected x y z
+                Error: Unknown property: kind
+                Error: Unknown block: x:y
+                """), printed);
+    }
 }
