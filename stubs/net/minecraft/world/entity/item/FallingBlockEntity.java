@@ -13,8 +13,9 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * A block falling one cell a tick. It lands on the first cell whose block below stops it, or inside
- * a cell whose block is lower than a full block; there it is placed, or else dropped as an item.
+ * A block falling one cell a tick, through blocks without collision. It lands on the first cell whose
+ * block below stops it, or inside a cell whose block is lower than a full block; there it is placed,
+ * or else dropped as an item.
  */
 public class FallingBlockEntity extends Entity {
     private final BlockState blockState;
@@ -40,11 +41,11 @@ public class FallingBlockEntity extends Entity {
         BlockPos pos = blockPosition();
         BlockPos below = pos.below();
         BlockState belowState = level.getBlockState(below);
-        if (FallingBlock.m_53241_(belowState) && level.isInsideBuildHeight(below)) {
+        VoxelShape belowShape = belowState.getCollisionShape(level, below);
+        if ((FallingBlock.m_53241_(belowState) || belowShape.isEmpty()) && level.isInsideBuildHeight(below)) {
             position = position.add(0, -1, 0);
             return;
         }
-        VoxelShape belowShape = belowState.getCollisionShape(level, below);
         BlockPos landing = !belowShape.isEmpty() && !belowShape.isFaceFull(Direction.UP) ? below : pos;
         position = Vec3.atCenterOf(landing);
         discard();

@@ -32,7 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     private final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
     private String f_49787_;
-    Item item;
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
@@ -71,7 +70,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public Component m_49954_() { return getName(); }
 
     @Override
-    public Item asItem() { return item == null ? Item.AIR : item; }
+    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Item.AIR); }
 
     /** This block's default state with every property that the given state shares copied over. */
     @SuppressWarnings({"unchecked", "rawtypes"})
