@@ -56,16 +56,17 @@ public class FlowingFluid extends Fluid {
 
     /** A slab holds a source when it is dry; any other solid block holds nothing. */
     private boolean m_75972_(BlockGetter level, BlockPos pos, BlockState state, Fluid fluid) {
-        if (state.getBlock() instanceof SlabBlock) {
-            return fluid == Fluids.f_76193_ && !state.getValue(SlabBlock.WATERLOGGED) && state.getValue(SlabBlock.TYPE) != net.minecraft.world.level.block.state.properties.SlabType.DOUBLE;
-        }
-        return !state.isSolid();
+        return state.getBlock() instanceof SlabBlock ? canWaterlog(state, fluid) : !state.isSolid();
+    }
+
+    private static boolean canWaterlog(BlockState state, Fluid fluid) {
+        return fluid == Fluids.f_76193_ && !state.getValue(SlabBlock.WATERLOGGED) && state.getValue(SlabBlock.TYPE) != net.minecraft.world.level.block.state.properties.SlabType.DOUBLE;
     }
 
     /** A slab takes the water in as waterlogging where it can; any other block gives way to the fluid. */
     protected void m_6364_(LevelAccessor level, BlockPos pos, BlockState state, Direction direction, FluidState fluidState) {
         if (state.getBlock() instanceof SlabBlock) {
-            if (m_75972_(level, pos, state, fluidState.m_76152_())) {
+            if (canWaterlog(state, fluidState.m_76152_())) {
                 level.setBlock(pos, state.setValue(SlabBlock.WATERLOGGED, true), 3);
                 level.m_186469_(pos, fluidState.m_76152_(), m_6718_(level));
             }
