@@ -55,10 +55,13 @@ class SlabJobsTest {
                 bonemeal 10 0 0
                 setblock 10 1 0 minecraft:stone
                 randomtick 10 0 0
+                setblock 20 0 0 terrain_slabs:warped_nylium_slab[type=top]
+                randomtick 20 0 0
                 """);
         assertTrue(printed.contains("1 1 0 -> minecraft:"), printed);
         assertTrue(printed.contains("Error: Bone meal has no use on terrain_slabs:warped_nylium_slab"), printed);
         assertTrue(printed.contains("10 0 0 -> terrain_slabs:netherrack_slab[type=top,waterlogged=true,generated=true]"), printed);
+        assertFalse(printed.contains("20 0 0 -> terrain_slabs:netherrack_slab"), printed);
     }
 
     @Test

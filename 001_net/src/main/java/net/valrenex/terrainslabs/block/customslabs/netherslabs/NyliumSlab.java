@@ -27,7 +27,7 @@ import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.lighting.LightEngine;
 
 public class NyliumSlab extends CustomSlab implements BonemealableBlock {
@@ -37,13 +37,12 @@ public class NyliumSlab extends CustomSlab implements BonemealableBlock {
     }
 
     /**
-     * The slab stays nylium only while the dampening computed into the block above is below 15,
-     * using a warped nylium state as the lower reference.
+     * The slab stays nylium only while the dampening computed into the block above is below 15.
      */
     private static boolean canBeNylium(BlockState state, LevelReader reader, BlockPos pos) {
         BlockPos blockPos = pos.above();
         BlockState blockState = reader.getBlockState(blockPos);
-        int i = LightEngine.getLightDampeningInto(state, Blocks.WARPED_NYLIUM.defaultBlockState(), Direction.UP, blockState.getLightDampening());
+        int i = LightEngine.getLightDampeningInto(state, blockState, Direction.UP, blockState.getLightDampening());
         return i < 15;
     }
 
@@ -74,7 +73,7 @@ public class NyliumSlab extends CustomSlab implements BonemealableBlock {
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state, BonemealSource source) {
         BlockPos abovePos = pos.above();
         ChunkGenerator generator = level.getChunkSource().getGenerator();
-        Registry<Feature<?>> configuredFeatures = level.registryAccess().lookupOrThrow(Registries.FEATURE);
+        Registry<ConfiguredFeature<?, ?>> configuredFeatures = level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE);
         // Blocks other than the two nylium slabs fall through both branches and grow nothing.
         if (state.is(ModBlocksRegistry.CRIMSON_NYLIUM_SLAB.get())) {
             placeSpread(configuredFeatures, NetherFeatures.CRIMSON_FOREST_VEGETATION, level, generator, random, abovePos);
@@ -88,10 +87,10 @@ public class NyliumSlab extends CustomSlab implements BonemealableBlock {
         }
     }
 
-    private void placeSpread(Registry<Feature<?>> configuredFeatures, ResourceKey<Feature<?>> id, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
+    private void placeSpread(Registry<ConfiguredFeature<?, ?>> configuredFeatures, ResourceKey<ConfiguredFeature<?, ?>> id, ServerLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
         // A key with no registry entry makes the whole spread do nothing.
         configuredFeatures.get(id).ifPresent(holder -> {
-            Feature<?> feature = (Feature<?>) holder.value();
+            ConfiguredFeature<?, ?> feature = holder.value();
             for (int i = 0; i < 9; i++) {
                 // Each offset is the difference of two draws from 0 to 2, so it ranges from -2 to
                 // 2 and favours 0. Of the nine draw pairs, three give 0, two give each of ±1 and

@@ -131,15 +131,15 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
             if (fallingBlockState.m_61143_(f_56353_).equals(SlabType.DOUBLE)) {
                 BlockState aboveState = world.m_8055_(pos.m_7494_());
                 // The upper half is placed only if the space above is replaceable, air or water.
-                // Otherwise the falling slab drops as an item.
+                // Otherwise the upper half drops as an item.
                 if (!aboveState.m_204336_(BlockTags.f_278394_) && !aboveState.m_60795_()
                         && !aboveState.m_60713_(Blocks.f_49990_)) {
                     m_49840_(world, pos, new ItemStack(slab.getOriginItem()));
-                    return;
+                } else {
+                    // The upper half copies the landed slab's properties but is forced to BOTTOM.
+                    world.m_46597_(pos.m_7494_(), slab.m_152465_(landedOnBlockState)
+                            .m_61124_(f_56353_, SlabType.BOTTOM));
                 }
-                // The upper half copies the landed slab's properties but is forced to BOTTOM.
-                world.m_46597_(pos.m_7494_(), slab.m_152465_(landedOnBlockState)
-                        .m_61124_(f_56353_, SlabType.BOTTOM));
                 // A world-generated slab that becomes full turns into its original full block, and
                 // a player-placed one becomes a DOUBLE slab.
                 if (landedOnBlockState.m_61143_(GENERATED)) {
