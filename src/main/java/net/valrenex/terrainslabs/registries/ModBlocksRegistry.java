@@ -129,155 +129,155 @@ public class ModBlocksRegistry {
      * TERRAIN_SLABS_TAB through arch$tab.
      */
     public static final RegistrySupplier<Item> DIRT_SLAB_ITEM = ITEMS.register("dirt_slab", () -> {
-        return new BlockItem((Block) DIRT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(DIRT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> MUD_SLAB_ITEM = ITEMS.register("mud_slab", () -> {
-        return new BlockItem((Block) MUD_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(MUD_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> COARSE_SLAB_ITEM = ITEMS.register("coarse_slab", () -> {
-        return new BlockItem((Block) COARSE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(COARSE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> SNOW_SLAB_ITEM = ITEMS.register("snow_slab", () -> {
-        return new BlockItem((Block) SNOW_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(SNOW_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> PACKED_ICE_SLAB_ITEM = ITEMS.register("packed_ice_slab", () -> {
-        return new BlockItem((Block) PACKED_ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(PACKED_ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> DEEPSLATE_SLAB_ITEM = ITEMS.register("deepslate_slab", () -> {
-        return new BlockItem((Block) DEEPSLATE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(DEEPSLATE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CLAY_SLAB_ITEM = ITEMS.register("clay_slab", () -> {
-        return new BlockItem((Block) CLAY_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CLAY_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> MOSS_SLAB_ITEM = ITEMS.register("moss_slab", () -> {
-        return new BlockItem((Block) MOSS_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(MOSS_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_TUFF_SLAB_ITEM = ITEMS.register("terrain_tuff_slab", () -> {
-        return new BlockItem((Block) CUSTOM_TUFF_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_TUFF_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     /**
      * This item is also the icon of the creative tab.
      */
     public static final RegistrySupplier<Item> GRASS_SLAB_ITEM = ITEMS.register("grass_slab", () -> {
-        return new BlockItem((Block) GRASS_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(GRASS_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
-    public static final RegistrySupplier<Item> MYCELIUM_SLAB_ITEM = ITEMS.register("mycelium_slab", () -> new BlockItem((Block) MYCELIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB)));
+    public static final RegistrySupplier<Item> MYCELIUM_SLAB_ITEM = ITEMS.register("mycelium_slab", () -> new BlockItem(MYCELIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB)));
     public static final RegistrySupplier<Item> PODZOL_SLAB_ITEM = ITEMS.register("podzol_slab", () -> {
-        return new BlockItem((Block) PODZOL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(PODZOL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> PATH_SLAB_ITEM = ITEMS.register("path_slab", () -> {
-        return new BlockItem((Block) PATH_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(PATH_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> GRAVEL_SLAB_ITEM = ITEMS.register("gravel_slab", () -> {
-        return new BlockItem((Block) GRAVEL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(GRAVEL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> SAND_SLAB_ITEM = ITEMS.register("sand_slab", () -> {
-        return new BlockItem((Block) SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> RED_SAND_SLAB_ITEM = ITEMS.register("red_sand_slab", () -> {
-        return new BlockItem((Block) RED_SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(RED_SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> TERRACOTTA_SLAB_ITEM = ITEMS.register("terracotta_slab", () -> {
-        return new BlockItem((Block) TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> RED_TERRACOTTA_SLAB_ITEM = ITEMS.register("red_terracotta_slab", () -> {
-        return new BlockItem((Block) RED_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(RED_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> ORANGE_TERRACOTTA_SLAB_ITEM = ITEMS.register("orange_terracotta_slab", () -> {
-        return new BlockItem((Block) ORANGE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(ORANGE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> LIGHT_GRAY_TERRACOTTA_SLAB_ITEM = ITEMS.register("light_gray_terracotta_slab", () -> {
-        return new BlockItem((Block) LIGHT_GRAY_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(LIGHT_GRAY_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> WHITE_TERRACOTTA_SLAB_ITEM = ITEMS.register("white_terracotta_slab", () -> {
-        return new BlockItem((Block) WHITE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(WHITE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> BROWN_TERRACOTTA_SLAB_ITEM = ITEMS.register("brown_terracotta_slab", () -> {
-        return new BlockItem((Block) BROWN_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(BROWN_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> YELLOW_TERRACOTTA_SLAB_ITEM = ITEMS.register("yellow_terracotta_slab", () -> {
-        return new BlockItem((Block) YELLOW_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(YELLOW_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_STONE_SLAB_ITEM = ITEMS.register("terrain_stone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_STONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_STONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_SANDSTONE_SLAB_ITEM = ITEMS.register("terrain_sandstone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_SANDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_SANDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_RED_SANDSTONE_SLAB_ITEM = ITEMS.register("terrain_red_sandstone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_RED_SANDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_RED_SANDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_ANDESITE_SLAB_ITEM = ITEMS.register("terrain_andesite_slab", () -> {
-        return new BlockItem((Block) CUSTOM_ANDESITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_ANDESITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_DIORITE_SLAB_ITEM = ITEMS.register("terrain_diorite_slab", () -> {
-        return new BlockItem((Block) CUSTOM_DIORITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_DIORITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_GRANITE_SLAB_ITEM = ITEMS.register("terrain_granite_slab", () -> {
-        return new BlockItem((Block) CUSTOM_GRANITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_GRANITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> SOUL_SAND_SLAB_ITEM = ITEMS.register("soul_sand_slab", () -> {
-        return new BlockItem((Block) SOUL_SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(SOUL_SAND_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> SOUL_SOIL_SLAB_ITEM = ITEMS.register("soul_soil_slab", () -> {
-        return new BlockItem((Block) SOUL_SOIL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(SOUL_SOIL_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> NETHERRACK_SLAB_ITEM = ITEMS.register("netherrack_slab", () -> {
-        return new BlockItem((Block) NETHERRACK_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(NETHERRACK_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> WARPED_NYLIUM_SLAB_ITEM = ITEMS.register("warped_nylium_slab", () -> {
-        return new BlockItem((Block) WARPED_NYLIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(WARPED_NYLIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CRIMSON_NYLIUM_SLAB_ITEM = ITEMS.register("crimson_nylium_slab", () -> {
-        return new BlockItem((Block) CRIMSON_NYLIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CRIMSON_NYLIUM_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> BASALT_SLAB_ITEM = ITEMS.register("basalt_slab", () -> {
-        return new BlockItem((Block) BASALT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(BASALT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_BLACKSTONE_SLAB_ITEM = ITEMS.register("terrain_blackstone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_BLACKSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_BLACKSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> ENDSTONE_SLAB_ITEM = ITEMS.register("endstone_slab", () -> {
-        return new BlockItem((Block) ENDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(ENDSTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CALCITE_SLAB_ITEM = ITEMS.register("calcite_slab", () -> {
-        return new BlockItem((Block) CALCITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CALCITE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> SMOOTH_BASALT_SLAB_ITEM = ITEMS.register("smooth_basalt_slab", () -> {
-        return new BlockItem((Block) SMOOTH_BASALT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(SMOOTH_BASALT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> LIGHT_BLUE_TERRACOTTA_SLAB_ITEM = ITEMS.register("light_blue_terracotta_slab", () -> {
-        return new BlockItem((Block) LIGHT_BLUE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(LIGHT_BLUE_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CYAN_TERRACOTTA_SLAB_ITEM = ITEMS.register("cyan_terracotta_slab", () -> {
-        return new BlockItem((Block) CYAN_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CYAN_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_COBBLESTONE_SLAB_ITEM = ITEMS.register("terrain_cobblestone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_COBBLESTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_COBBLESTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_MOSSY_COBBLESTONE_SLAB_ITEM = ITEMS.register("terrain_mossy_cobblestone_slab", () -> {
-        return new BlockItem((Block) CUSTOM_MOSSY_COBBLESTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_MOSSY_COBBLESTONE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_COBBLED_DEEPSLATE_SLAB_ITEM = ITEMS.register("terrain_cobbled_deepslate_slab", () -> {
-        return new BlockItem((Block) CUSTOM_COBBLED_DEEPSLATE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_COBBLED_DEEPSLATE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> ICE_SLAB_ITEM = ITEMS.register("ice_slab", () -> {
-        return new BlockItem((Block) ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> ROOTED_DIRT_SLAB_ITEM = ITEMS.register("rooted_dirt_slab", () -> {
-        return new BlockItem((Block) ROOTED_DIRT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(ROOTED_DIRT_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> PACKED_MUD_SLAB_ITEM = ITEMS.register("packed_mud_slab", () -> {
-        return new BlockItem((Block) PACKED_MUD_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(PACKED_MUD_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> BLUE_ICE_SLAB_ITEM = ITEMS.register("blue_ice_slab", () -> {
-        return new BlockItem((Block) BLUE_ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(BLUE_ICE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> BLACK_TERRACOTTA_SLAB_ITEM = ITEMS.register("black_terracotta_slab", () -> {
-        return new BlockItem((Block) BLACK_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(BLACK_TERRACOTTA_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
     public static final RegistrySupplier<Item> CUSTOM_PRISMARINE_SLAB_ITEM = ITEMS.register("terrain_prismarine_slab", () -> {
-        return new BlockItem((Block) CUSTOM_PRISMARINE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
+        return new BlockItem(CUSTOM_PRISMARINE_SLAB.get(), new Item.Properties().arch$tab(TERRAIN_SLABS_TAB));
     });
 
     /**

@@ -41,13 +41,13 @@ public abstract class MixinFallingBlockEntity {
         if (fallingBlockState.m_60734_() instanceof ISlabCopy slabCopy) {
             if (belowState.m_60734_() instanceof ISlabCopy copy2) {
                 if (slabCopy.matches(copy2)) {
-                    return (ItemEntity) original.call(instance, Blocks.f_50016_);
+                    return original.call(instance, Blocks.f_50016_);
                 }
             }
         }
 
         if (! terrain_slabs$canPlaceOn(level, belowPos, belowState)) {
-            return (ItemEntity) original.call(instance, itemLike);
+            return original.call(instance, itemLike);
         }
 
 
@@ -66,7 +66,7 @@ public abstract class MixinFallingBlockEntity {
         level.m_46597_(belowPos, belowBlock.m_152465_(belowState));
         level.m_46597_(belowPos.m_7494_(), fallingBlockState);
 
-        return (ItemEntity) original.call(instance, Blocks.f_50016_);
+        return original.call(instance, Blocks.f_50016_);
     }
 
     @Unique

@@ -140,7 +140,7 @@ public class PathSlab extends CustomSlab {
         Direction direction = ctx.m_43719_();
         // A click on a side face above mid-height gives a top slab. For example, a click at y 64.7
         // on a block at y 64 gives 0.7, which is above 0.5.
-        if (direction == Direction.DOWN || direction != Direction.UP && ctx.m_43720_().f_82480_ - (double)blockPos.m_123342_() > 0.5) {
+        if (direction == Direction.DOWN || direction != Direction.UP && ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5) {
             // If a solid block above would stop the top slab from surviving, plain dirt is placed
             // instead.
             return !newState.m_60710_(ctx.m_43725_(), blockPos) ? Block.m_49897_(this.m_49966_(), Blocks.f_50493_.m_49966_(), ctx.m_43725_(), blockPos)
@@ -157,7 +157,7 @@ public class PathSlab extends CustomSlab {
             world.m_186460_(pos, this, 1);
         }
         // A waterlogged slab schedules a water tick so the water keeps flowing.
-        if (state.m_61143_(f_56354_).booleanValue()) {
+        if (state.m_61143_(f_56354_)) {
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 

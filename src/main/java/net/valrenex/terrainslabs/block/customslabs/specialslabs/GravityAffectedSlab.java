@@ -110,7 +110,7 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
                 .m_61124_(f_56353_, SlabType.BOTTOM)
                 .m_61124_(f_56354_, fluidState.m_76152_() == Fluids.f_76193_);
         Direction direction = ctx.m_43719_();
-        return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - (double) blockPos.m_123342_() > 0.5))
+        return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5))
                 ? newState : newState.m_61124_(f_56353_, SlabType.BOTTOM);
     }
 
