@@ -15,12 +15,12 @@ import net.minecraft.world.level.lighting.LightEngine;
 public interface ISpreadableSlab extends IDuelSlab {
 
     static boolean canBeGrass(BlockState state, LevelReader world, BlockPos pos) {
-        BlockPos blockPos = pos.m_7494_();
-        BlockState blockState = world.m_8055_(blockPos);
+        BlockPos abovePos = pos.m_7494_();
+        BlockState aboveState = world.m_8055_(abovePos);
         // A single snow layer above always allows it, even though it covers the block.
-        if (blockState.m_60713_(Blocks.f_50125_) && blockState.m_61143_(SnowLayerBlock.f_56581_) == 1) {
+        if (aboveState.m_60713_(Blocks.f_50125_) && aboveState.m_61143_(SnowLayerBlock.f_56581_) == 1) {
             return true;
-        } else if (blockState.m_60819_().m_76186_() == 8) {
+        } else if (aboveState.m_60819_().m_76186_() == 8) {
             return false;
         } else {
             // Slab copies use their origin block's state, so light is judged as for the full
@@ -30,11 +30,10 @@ public interface ISpreadableSlab extends IDuelSlab {
             if (state.m_60734_() instanceof ISlabCopy && state.m_61143_(SlabBlock.f_56353_) == SlabType.BOTTOM) {
                 // A bottom slab leaves a gap below the block above, so only that block's own light
                 // blocking counts.
-                return blockState.m_60739_(world, blockPos) < world.m_7469_();
+                return aboveState.m_60739_(world, abovePos) < world.m_7469_();
             } else {
                 // Light passing upward between the two states must stay below world.m_7469_().
-                int i = LightEngine.m_284282_(world, originState, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
-                return i < world.m_7469_();
+                return LightEngine.m_284282_(world, originState, pos, aboveState, abovePos, Direction.UP, aboveState.m_60739_(world, abovePos)) < world.m_7469_();
             }
         }
     }

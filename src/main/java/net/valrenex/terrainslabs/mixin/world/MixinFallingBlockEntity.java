@@ -39,8 +39,8 @@ public abstract class MixinFallingBlockEntity {
 
         // Slabs matching and merging:
         if (fallingBlockState.m_60734_() instanceof ISlabCopy slabCopy) {
-            if (belowState.m_60734_() instanceof ISlabCopy copy2) {
-                if (slabCopy.matches(copy2)) {
+            if (belowState.m_60734_() instanceof ISlabCopy belowCopy) {
+                if (slabCopy.matches(belowCopy)) {
                     return original.call(instance, Blocks.f_50016_);
                 }
             }

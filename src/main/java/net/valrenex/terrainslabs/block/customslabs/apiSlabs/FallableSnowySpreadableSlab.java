@@ -28,13 +28,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FallableSnowySpreadableSlab extends SnowySpreadableSlab implements Fallable {
 
-    public FallableSnowySpreadableSlab(Block custom_offset, ISlabCopy duelSlab) {
-        super(custom_offset, duelSlab);
+    public FallableSnowySpreadableSlab(Block variantBlock, ISlabCopy duelSlab) {
+        super(variantBlock, duelSlab);
         // Both constructors set the same default: a BOTTOM slab with SNOWY and GENERATED false.
         this.m_49959_(this.m_49966_().m_61124_(f_56353_, SlabType.BOTTOM).m_61124_(SNOWY, false).m_61124_(f_56354_, false).m_61124_(GENERATED, false));
     }
-    public FallableSnowySpreadableSlab(Block custom_offset, ISlabCopy duelSlab, BlockBehaviour.Properties properties) {
-        super(custom_offset, duelSlab, properties);
+    public FallableSnowySpreadableSlab(Block variantBlock, ISlabCopy duelSlab, BlockBehaviour.Properties properties) {
+        super(variantBlock, duelSlab, properties);
         this.m_49959_(this.m_49966_().m_61124_(f_56353_, SlabType.BOTTOM).m_61124_(SNOWY, false).m_61124_(f_56354_, false).m_61124_(GENERATED, false));
     }
 
@@ -47,8 +47,7 @@ public class FallableSnowySpreadableSlab extends SnowySpreadableSlab implements 
         // holds. Otherwise this call does nothing, and a later neighbour change schedules a new
         // check.
         if (GravityAffectedSlab.isFree(level.m_8055_(pos.m_7495_())) && pos.m_123342_() >= level.m_141937_()) {
-            FallingBlockEntity fallingblockentity = FallingBlockEntity.m_201971_(level, pos, state);
-            falling(fallingblockentity);
+            falling(FallingBlockEntity.m_201971_(level, pos, state));
         }
     }
 
@@ -91,8 +90,7 @@ public class FallableSnowySpreadableSlab extends SnowySpreadableSlab implements 
         // Particles share the isFree test with the fall logic, so they only appear over a free
         // block.
         if (randomSource.m_188503_(16) == 0) {
-            BlockPos blockpos = pos.m_7495_();
-            if (GravityAffectedSlab.isFree(level.m_8055_(blockpos))) {
+            if (GravityAffectedSlab.isFree(level.m_8055_(pos.m_7495_()))) {
                 ParticleUtils.m_272037_(level, pos, randomSource, new BlockParticleOption(ParticleTypes.f_123814_, state));
             }
         }
@@ -120,8 +118,7 @@ public class FallableSnowySpreadableSlab extends SnowySpreadableSlab implements 
     public void m_48792_(Level level, BlockPos pos, BlockState state, BlockState replaceableState, FallingBlockEntity entity) {
         // A slab that lands as TOP is replaced with BOTTOM. The new state is built from m_49966_()
         // rather than from state, so no other property of the landed state carries over.
-        boolean top = state.m_61143_(f_56353_) == SlabType.TOP;
-        if(top) {
+        if (state.m_61143_(f_56353_) == SlabType.TOP) {
             level.m_46597_(pos, m_49966_().m_61124_(f_56353_,SlabType.BOTTOM));
         }
     }

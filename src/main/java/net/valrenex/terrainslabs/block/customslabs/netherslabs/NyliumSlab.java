@@ -40,10 +40,8 @@ public class NyliumSlab extends CustomSlab implements BonemealableBlock {
      * The slab stays nylium only while the dampening computed into the block above is below 15.
      */
     private static boolean canBeNylium(BlockState state, LevelReader reader, BlockPos pos) {
-        BlockPos blockPos = pos.above();
-        BlockState blockState = reader.getBlockState(blockPos);
-        int i = LightEngine.getLightDampeningInto(state, blockState, Direction.UP, blockState.getLightDampening());
-        return i < 15;
+        BlockState aboveState = reader.getBlockState(pos.above());
+        return LightEngine.getLightDampeningInto(state, aboveState, Direction.UP, aboveState.getLightDampening()) < 15;
     }
 
     @Override

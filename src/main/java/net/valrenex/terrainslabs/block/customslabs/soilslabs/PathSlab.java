@@ -119,8 +119,8 @@ public class PathSlab extends CustomSlab {
      */
     @Override
     public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
-        BlockState blockState = world.m_8055_(pos.m_7494_());
-        return !blockState.m_280296_() || blockState.m_60734_() instanceof FenceGateBlock;
+        BlockState aboveState = world.m_8055_(pos.m_7494_());
+        return !aboveState.m_280296_() || aboveState.m_60734_() instanceof FenceGateBlock;
     }
 
     @Nullable

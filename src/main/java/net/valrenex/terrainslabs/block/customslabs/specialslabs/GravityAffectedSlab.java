@@ -90,8 +90,7 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
     public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
         // On average, one client display call in 16 shows dust under an unsupported slab.
         if (random.m_188503_(16) == 0) {
-            BlockPos blockPos = pos.m_7495_();
-            if (canFallThrough(world.m_8055_(blockPos))) {
+            if (canFallThrough(world.m_8055_(pos.m_7495_()))) {
                 ParticleUtils.m_272037_(world, pos, random, new BlockParticleOption(ParticleTypes.f_123814_, state));
             }
         }
